@@ -7,7 +7,7 @@ import me.ixnelix.denicker.commands.*;
 import net.minecraft.client.main.*;
 import org.junit.*;
 
-/** The jobs, typed into the stand-in game (tab list: Ann, Bob, Nik). */
+/** The jobs, typed into the stand-in game. */
 public class DeNickTest {
     static {
         System.setIn(new ByteArrayInputStream(new byte[0]));

@@ -15,5 +15,5 @@ public class AutoManager {
     public static void toggle(ICommandSender s) { set(s, !on); }
 
     @SubscribeEvent
-    public void onTick(TickEvent.ClientTickEvent event) { if (on) DeNickCache.scan(Minecraft.func_71410_x().field_71439_g, false); }
+    public void onTick(TickEvent.ClientTickEvent event) { if (on && Minecraft.func_71410_x().func_147114_u() != null) DeNickCache.scan(Minecraft.func_71410_x().field_71439_g, false); }
 }
