@@ -4,5 +4,5 @@ package net.minecraft.command;
 import net.minecraft.util.*;
 
 public interface ICommandSender {
-    void func_145747_a(IChatComponent message);
+    void func_145747_a(ChatComponentText message);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ChatComponentText.
 package net.minecraft.util;
 
-public class ChatComponentText implements IChatComponent {
+public class ChatComponentText {
     private final String text;
     public ChatComponentText(String text) { this.text = text; }
     public String func_150254_d() { return text; }

@@ -4,6 +4,6 @@ package net.minecraftforge.client.event;
 import net.minecraft.util.*;
 
 public class ClientChatReceivedEvent {
-    public IChatComponent message;
-    public ClientChatReceivedEvent(IChatComponent message) { this.message = message; }
+    public ChatComponentText message;
+    public ClientChatReceivedEvent(ChatComponentText message) { this.message = message; }
 }

@@ -4,8 +4,8 @@ import net.minecraft.util.*;
 
 /** The mod's chat lines, coloured with § codes. */
 public class Formatter {
-    public static IChatComponent divider() { return info("§m----------------"); }
-    public static IChatComponent info(String text) { return new ChatComponentText("§7" + text); }
-    public static IChatComponent entry(String command, String description) { return info("§b" + command + " §7- " + description); }
-    public static IChatComponent error(String text) { return new ChatComponentText("§c" + text); }
+    public static ChatComponentText divider() { return info("§m----------------"); }
+    public static ChatComponentText info(String text) { return new ChatComponentText("§7" + text); }
+    public static ChatComponentText entry(String command, String description) { return info("§b" + command + " §7- " + description); }
+    public static ChatComponentText error(String text) { return new ChatComponentText("§c" + text); }
 }

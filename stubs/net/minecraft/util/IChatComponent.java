@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's IChatComponent.
-package net.minecraft.util;
-
-public interface IChatComponent {
-    String func_150254_d();
-}
